@@ -1,16 +1,8 @@
 /*
- * Stands in for the game's ClientLevel: only the light that particles read.
+ * Stands in for the game's ClientLevel: the light, sky << 20 | block << 4.
  */
 package net.minecraft.client.multiplayer;
 
 public class ClientLevel {
-    private int light;
-
-    public void setLight(int sky, int block) {
-        light = sky << 20 | block << 4;
-    }
-
-    public int getLight() {
-        return light;
-    }
+    public int light;
 }

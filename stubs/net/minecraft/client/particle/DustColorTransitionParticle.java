@@ -1,6 +1,5 @@
 /*
- * Stands in for the game's DustColorTransitionParticle: its red, green, blue go from one triple to
- * another over its life.
+ * Stands in for the game's DustColorTransitionParticle.
  */
 package net.minecraft.client.particle;
 
@@ -13,7 +12,6 @@ public class DustColorTransitionParticle extends TextureSheetParticle {
         super(level, x, y, z);
         this.from = from;
         this.to = to;
-        f_107225_ = 9;
     }
 
     private void m_172069_(float partialTick) {

@@ -1,5 +1,5 @@
 /*
- * Stands in for the game's FireworkParticles: only its overlay particle.
+ * Stands in for the game's FireworkParticles.
  */
 package net.minecraft.client.particle;
 
@@ -7,9 +7,6 @@ import net.minecraft.client.multiplayer.ClientLevel;
 
 public class FireworkParticles {
     public static class OverlayParticle extends TextureSheetParticle {
-        public OverlayParticle(ClientLevel level, double x, double y, double z) {
-            super(level, x, y, z);
-            f_107225_ = 4;
-        }
+        public OverlayParticle(ClientLevel level, double x, double y, double z) { super(level, x, y, z); }
     }
 }

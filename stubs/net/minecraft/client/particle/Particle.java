@@ -26,11 +26,6 @@ public abstract class Particle {
         f_107224_++;
     }
 
-    protected void m_107271_(float alpha) {
-        f_107230_ = alpha;
-    }
-
-    protected int m_6355_(float partialTick) {
-        return level.getLight();
-    }
+    protected void m_107271_(float alpha) { f_107230_ = alpha; }
+    protected int m_6355_(float partialTick) { return level.light; }
 }

@@ -1,5 +1,5 @@
 /*
- * The rule that picks the next maintenance interval from the work and idle time of the last one.
+ * The rule behind the maintenance policies.
  */
 package org.evrivel.minimal;
 
@@ -8,9 +8,6 @@ public final class MaintenancePolicyMath {
         if (workNanos > budgetNanos) {
             return Math.min(currentInterval * 2, maxInterval);
         }
-        if (idleNanos > workNanos) {
-            return Math.max(currentInterval / 2, 1);
-        }
-        return currentInterval;
+        return idleNanos > workNanos ? Math.max(currentInterval / 2, 1) : currentInterval;
     }
 }
