@@ -62,7 +62,7 @@ public class MixinLauncher extends MixinServiceAbstract implements IClassBytecod
     public IPropertyKey resolveKey(String name) { return new Key(name); }
     public <T> T getProperty(IPropertyKey key, T defaultValue) { return (T) properties.getOrDefault(key, defaultValue); }
     public <T> T getProperty(IPropertyKey key) { return getProperty(key, null); }
-    public String getPropertyString(IPropertyKey key, String defaultValue) { return getProperty(key, defaultValue); }
+    public String getPropertyString(IPropertyKey key, String defaultValue) { return Objects.toString(properties.get(key), defaultValue); }
     public void setProperty(IPropertyKey key, Object value) { properties.put(key, value); }
     public String getName() { return "MixinLauncher"; }
     public boolean isValid() { return true; }
