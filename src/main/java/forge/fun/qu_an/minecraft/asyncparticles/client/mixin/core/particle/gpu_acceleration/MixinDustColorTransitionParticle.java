@@ -21,7 +21,7 @@ public abstract class MixinDustColorTransitionParticle extends TextureSheetParti
         super(level, x, y, z);
     }
 
-    @Shadow protected abstract void m_172069_(final float shrink);
+    @Shadow protected abstract void m_172069_(final float partialTick);
 
     /**
      * Calls m_172069_ with 0 before reading the four fields, so the packed colour depends on what
